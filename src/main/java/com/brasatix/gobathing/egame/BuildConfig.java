@@ -1,0 +1,5 @@
+package com.brasatix.gobathing.egame;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
